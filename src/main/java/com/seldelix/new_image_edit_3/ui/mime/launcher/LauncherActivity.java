@@ -75,7 +75,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
             @Override
             public void onPrivacyClick() {
                 Intent intent = new Intent(LauncherActivity.this, UserPrivacyOrAgreementActivity.class);
-                intent.putExtra("type", UserPrivacyOrAgreementActivity.Type.privacy.name());
+                intent.putExtra("type", UserPrivacyOrAgreementActivity.AgreementType.privacy.name());
                 intent.putExtra("replayCompanyName", "Example Company");
                 intent.putExtra("replayAppName", "\u6728\u661f\u89c6\u9891\u5236\u4f5c");
                 // Only the privacy page also receives the channel and privacy URL. The agreement
@@ -88,7 +88,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
             @Override
             public void onAgreementClick() {
                 Intent intent = new Intent(LauncherActivity.this, UserPrivacyOrAgreementActivity.class);
-                intent.putExtra("type", UserPrivacyOrAgreementActivity.Type.agreement.name());
+                intent.putExtra("type", UserPrivacyOrAgreementActivity.AgreementType.agreement.name());
                 intent.putExtra("replayCompanyName", "Example Company");
                 intent.putExtra("replayAppName", "\u6728\u661f\u89c6\u9891\u5236\u4f5c");
                 startActivity(intent);

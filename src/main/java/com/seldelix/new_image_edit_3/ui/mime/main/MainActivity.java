@@ -112,13 +112,13 @@ public class MainActivity extends BaseActivity implements LoadingView {
         // Only a successful result with request code 69 is handled as a crop result. Its output
         // path is passed to FileUtil.ablumUpdate before the toast.
         if (resultCode == RESULT_OK && requestCode == 69) {
-            Uri resultUri = UCrop.c(data);
+            Uri resultUri = UCrop.getOutput(data);
             FileUtil.ablumUpdate(mContext, resultUri.getPath());
             ToastUtils.showShort("裁剪图片保存成功");
         } else if (resultCode == 96) {
             // Result code 96 is handled whatever the request code, and the value returned by
-            // UCrop.a is discarded.
-            UCrop.a(data);
+            // UCrop.getError is discarded.
+            UCrop.getError(data);
         }
     }
 

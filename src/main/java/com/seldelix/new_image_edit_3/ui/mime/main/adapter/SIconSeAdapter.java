@@ -3,9 +3,9 @@ package com.seldelix.new_image_edit_3.ui.mime.main.adapter;
 import android.content.Context;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.g;
-import com.bumptech.glide.load.o.j;
-import com.bumptech.glide.o.h;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.lib.picture_editor.R;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
@@ -23,15 +23,15 @@ public class SIconSeAdapter extends BaseRecylerAdapter<String> {
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
         // The options are rebuilt on every bind, and ic_base_error is passed to two of them.
-        h options = (h) new h().c()
-                .S(com.lib.picture_editor.R.drawable.ic_base_error)
-                .h(com.lib.picture_editor.R.drawable.ic_base_error)
-                .T(g.HIGH)
-                .f(j.a);
+        RequestOptions options = (RequestOptions) new RequestOptions().centerCrop()
+                .placeholder(com.lib.picture_editor.R.drawable.ic_base_error)
+                .error(com.lib.picture_editor.R.drawable.ic_base_error)
+                .priority(Priority.HIGH)
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
 
         Glide.with(context)
                 .load("file:///android_asset/" + mDatas.get(position))
-                .a(options)
+                .apply(options)
                 .into(holder.getImageView(com.muxingshiping.csykt.R.id.iv_icon));
     }
 }

@@ -1,6 +1,6 @@
 package com.seldelix.new_image_edit_3.ui.mime.main.fra;
 
-import com.luck.picture.lib.e.b0;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.seldelix.new_image_edit_3.ui.mime.main.two.CropDurationActivity;
 import com.seldelix.new_image_edit_3.ui.mime.main.two.EmojiActivity;
@@ -15,7 +15,7 @@ import java.util.ArrayList;
 /**
  * Receives the picked media for the type-keyed video tools and opens the matching editor.
  */
-class MediaRouter implements b0<LocalMedia> {
+class MediaRouter implements OnResultCallbackListener<LocalMedia> {
 
     /**
      * Gives access to both the fragment's context and the type chosen at click time.
@@ -27,7 +27,7 @@ class MediaRouter implements b0<LocalMedia> {
     }
 
     @Override
-    public void a(ArrayList<LocalMedia> result) {
+    public void onResult(ArrayList<LocalMedia> result) {
         // Only the first item is used; every caller passes a max of 1.
         String path = VTBStringUtils.getPictureSelectorPath(picker.fragment.mContext, result.get(0));
         // The type is also passed unchanged as the third argument; an unmatched type does nothing.

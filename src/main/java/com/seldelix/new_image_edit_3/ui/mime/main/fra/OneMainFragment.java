@@ -18,9 +18,9 @@ import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.lib.picture_editor.EditorActivity;
-import com.luck.picture.lib.b.e;
-import com.luck.picture.lib.basic.j;
-import com.luck.picture.lib.e.b0;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.muxingshiping.csykt.R;
 import com.seldelix.new_image_edit_3.databinding.FraMainOneBinding;
@@ -95,9 +95,9 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                 break;
             case R.id.con4://画板
                 // The board's result comes back through launcher04, which only logs it.
-                start(1, new b0<LocalMedia>() {
+                start(1, new OnResultCallbackListener<LocalMedia>() {
                     @Override
-                    public void a(ArrayList<LocalMedia> result) {
+                    public void onResult(ArrayList<LocalMedia> result) {
                         // Only the first picked item is used.
                         if (result != null && result.size() > 0) {
                             String path = VTBStringUtils.getPictureSelectorPath(mContext, result.get(0));
@@ -119,9 +119,9 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
             case R.id.con6://拼接
                 // Concat is the only tool here that passes 2; every picked path is forwarded in
                 // the order of the result list.
-                start(2, new b0<LocalMedia>() {
+                start(2, new OnResultCallbackListener<LocalMedia>() {
                     @Override
-                    public void a(ArrayList<LocalMedia> result) {
+                    public void onResult(ArrayList<LocalMedia> result) {
                         if (result != null && result.size() > 0) {
                             ArrayList<String> pathList = new ArrayList<>();
                             for (LocalMedia media : result) {
@@ -182,14 +182,14 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                     @Override
                     public void onResult(boolean isAllGranted) {
                         if (isAllGranted) {
-                            j.a(mContext)
-                                    .c(e.c())
-                                    .e(GlideEngine2.createGlideEngine())
-                                    .f(selectMax)
-                                    .b(false)
-                                    .a(new b0<LocalMedia>() {
+                            PictureSelector.create(mContext)
+                                    .openGallery(SelectMimeType.ofImage())
+                                    .setImageEngine(GlideEngine2.createGlideEngine())
+                                    .setMaxSelectNum(selectMax)
+                                    .isDisplayCamera(false)
+                                    .forResult(new OnResultCallbackListener<LocalMedia>() {
                                         @Override
-                                        public void a(ArrayList<LocalMedia> result) {
+                                        public void onResult(ArrayList<LocalMedia> result) {
                                             // A null result is skipped; every case below reads
                                             // only index 0 of pathList.
                                             if (result != null) {
@@ -262,19 +262,19 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
      * Same permission step as startList, but it hands the raw selection to the caller's listener
      * instead of routing by type.
      */
-    private void start(int selectMax, final b0<LocalMedia> listener) {
+    private void start(int selectMax, final OnResultCallbackListener<LocalMedia> listener) {
         PermissionHelper.request(this, true, true, ""
                 , "当前功能需要使用存储权限,点击确定获取", true
                 , VTBStringUtils.getPersmissionsPrompt(mContext), new PermissionHelper.PermissionCallback() {
                     @Override
                     public void onResult(boolean isAllGranted) {
                         if (isAllGranted) {
-                            j.a(mContext)
-                                    .c(e.c())
-                                    .e(GlideEngine2.createGlideEngine())
-                                    .f(selectMax)
-                                    .b(false)
-                                    .a(listener);
+                            PictureSelector.create(mContext)
+                                    .openGallery(SelectMimeType.ofImage())
+                                    .setImageEngine(GlideEngine2.createGlideEngine())
+                                    .setMaxSelectNum(selectMax)
+                                    .isDisplayCamera(false)
+                                    .forResult(listener);
                         }
                     }
                 }, READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE);

@@ -1,7 +1,7 @@
 package com.seldelix.new_image_edit_3.ui.mime.main.fra;
 
-import com.luck.picture.lib.b.e;
-import com.luck.picture.lib.basic.j;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.basic.PictureSelector;
 import com.seldelix.new_image_edit_3.utils.GlideEngine2;
 import com.viterbi.common.utils.PermissionHelper;
 
@@ -27,14 +27,14 @@ class PermissionPicker implements PermissionHelper.PermissionCallback {
     public void onResult(boolean isAllGranted) {
         // Any refusal ends the flow with no feedback.
         if (isAllGranted) {
-            j.a(fragment.mContext)
-                    .c(e.d())
-                    .e(GlideEngine2.createGlideEngine())
-                    .f(maxCount)
-                    .b(false)
-                    .h(60 * 60)
-                    .i(3)
-                    .a(new MediaRouter(this));
+            PictureSelector.create(fragment.mContext)
+                    .openGallery(SelectMimeType.ofVideo())
+                    .setImageEngine(GlideEngine2.createGlideEngine())
+                    .setMaxSelectNum(maxCount)
+                    .isDisplayCamera(false)
+                    .setSelectMaxDurationSecond(60 * 60)
+                    .setSelectMinDurationSecond(3)
+                    .forResult(new MediaRouter(this));
         }
     }
 }

@@ -7,9 +7,9 @@ import static android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
 
 import android.view.View;
 
-import com.luck.picture.lib.b.e;
-import com.luck.picture.lib.basic.j;
-import com.luck.picture.lib.e.b0;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.muxingshiping.csykt.R;
 import com.seldelix.new_image_edit_3.databinding.FraMainTwoBinding;
@@ -84,9 +84,9 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
             case R.id.con7:
                 // Montage and speed bypass MediaRouter and pass their own mode string to the
                 // activity.
-                start(1, new b0<LocalMedia>() {
+                start(1, new OnResultCallbackListener<LocalMedia>() {
                     @Override
-                    public void a(ArrayList<LocalMedia> result) {
+                    public void onResult(ArrayList<LocalMedia> result) {
                         String path = VTBStringUtils.getPictureSelectorPath(mContext, result.get(0));
                         VideoMontageActivity.startActivity(mContext, path, "montage");
                     }
@@ -101,9 +101,9 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
                 start("subtitle", 1);
                 break;
             case R.id.con3://视频变速
-                start(1, new b0<LocalMedia>() {
+                start(1, new OnResultCallbackListener<LocalMedia>() {
                     @Override
-                    public void a(ArrayList<LocalMedia> result) {
+                    public void onResult(ArrayList<LocalMedia> result) {
                         String path = VTBStringUtils.getPictureSelectorPath(mContext, result.get(0));
                         VideoSpeedActivity.startActivity(mContext, path, "shifting");
                     }
@@ -130,21 +130,21 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
      * Requests storage; once everything is granted it builds the chain and hands the result to the
      * caller's listener.
      */
-    private void start(int selectMax, final b0<LocalMedia> listener) {
+    private void start(int selectMax, final OnResultCallbackListener<LocalMedia> listener) {
         PermissionHelper.request(this, true, true, ""
                 , "当前功能需要使用存储权限,点击确定获取", true
                 , VTBStringUtils.getPersmissionsPrompt(mContext), new PermissionHelper.PermissionCallback() {
                     @Override
                     public void onResult(boolean isAllGranted) {
                         if (isAllGranted) {
-                            j.a(mContext)
-                                    .c(e.d())
-                                    .c(60 * 60)
-                                    .d(3)
-                                    .f(selectMax)
-                                    .b(false)
-                                    .e(GlideEngine2.createGlideEngine())
-                                    .a(listener);
+                            PictureSelector.create(mContext)
+                                    .openGallery(SelectMimeType.ofVideo())
+                                    .setFilterVideoMaxSecond(60 * 60)
+                                    .setFilterVideoMinSecond(3)
+                                    .setMaxSelectNum(selectMax)
+                                    .isDisplayCamera(false)
+                                    .setImageEngine(GlideEngine2.createGlideEngine())
+                                    .forResult(listener);
                         }
                     }
                 }, READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE);

@@ -1,0 +1,34 @@
+package com.seldelix.new_image_edit_3.ui.mime.main.one;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.muxingshiping.csykt.R;
+import com.seldelix.new_image_edit_3.databinding.ActivityStrademarkEditBinding;
+import com.viterbi.common.base.BaseActivity;
+import com.viterbi.common.base.BasePresenter;
+
+/**
+ * Sticker and text editor (贴纸); it gets the picked path in extra path. A placeholder that only
+ * opens its layout until its editor is written.
+ */
+public class STrademarkEditActivity extends BaseActivity<ActivityStrademarkEditBinding, BasePresenter> {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setDataBindingLayout(R.layout.activity_strademark_edit);
+    }
+
+    @Override
+    public void initView() {
+    }
+
+    @Override
+    public void bindEvent() {
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+    }
+}

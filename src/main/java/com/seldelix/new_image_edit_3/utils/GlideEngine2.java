@@ -1,0 +1,54 @@
+package com.seldelix.new_image_edit_3.utils;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.luck.picture.lib.engine.ImageEngine;
+import com.luck.picture.lib.utils.ActivityCompatHelper;
+
+/**
+ * The picker's image loader, backed by Glide.
+ */
+public class GlideEngine2 implements ImageEngine {
+
+    public static GlideEngine2 createGlideEngine() {
+        return new GlideEngine2();
+    }
+
+    @Override
+    public void loadImage(Context context, String url, ImageView imageView) {
+        if (ActivityCompatHelper.assertValidRequest(context)) {
+            Glide.with(context).load(url).into(imageView);
+        }
+    }
+
+    @Override
+    public void loadImage(Context context, ImageView imageView, String url, int maxWidth, int maxHeight) {
+        if (ActivityCompatHelper.assertValidRequest(context)) {
+            Glide.with(context).load(url).override(maxWidth, maxHeight).into(imageView);
+        }
+    }
+
+    @Override
+    public void loadAlbumCover(Context context, String url, ImageView imageView) {
+        loadGridImage(context, url, imageView);
+    }
+
+    @Override
+    public void loadGridImage(Context context, String url, ImageView imageView) {
+        if (ActivityCompatHelper.assertValidRequest(context)) {
+            Glide.with(context).load(url).override(200, 200).centerCrop().into(imageView);
+        }
+    }
+
+    @Override
+    public void pauseRequests(Context context) {
+        Glide.with(context).pauseRequests();
+    }
+
+    @Override
+    public void resumeRequests(Context context) {
+        Glide.with(context).resumeRequests();
+    }
+}
