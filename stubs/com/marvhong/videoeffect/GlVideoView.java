@@ -15,4 +15,8 @@ public class GlVideoView extends VideoView {
     public GlVideoView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    /** Takes the chosen effect; the stand-in keeps playing the clip as it is. */
+    public void setFilter(String filter) {
+    }
 }

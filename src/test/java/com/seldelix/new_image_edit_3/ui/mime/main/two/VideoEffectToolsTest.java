@@ -1,0 +1,131 @@
+package com.seldelix.new_image_edit_3.ui.mime.main.two;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.media.MediaMetadataRetriever;
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.muxingshiping.csykt.R;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowMediaScannerConnection;
+import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.ArrayList;
+
+/** The video tab's filter, sticker and montage screens, on clips made here with ffmpeg. */
+@RunWith(RobolectricTestRunner.class)
+public class VideoEffectToolsTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void greyEffectMakesRedGrey() throws Exception {
+        FilterActivity.startActivity(app, clip("red"), "filter");
+        Activity activity = open(FilterActivity.class);
+        ((ViewGroup) activity.findViewById(R.id.ll_effect_container)).getChildAt(1).performClick();
+        int[] pixel = pixel(save(activity), 80, 60);
+        assertTrue(Math.abs(pixel[0] - pixel[1]) < 4 && Math.abs(pixel[1] - pixel[2]) < 4 && pixel[0] > 30);
+    }
+
+    @Test
+    public void saveWithOriginalIsRefused() throws Exception {
+        FilterActivity.startActivity(app, clip("red"), "filter");
+        open(FilterActivity.class).findViewById(R.id.ic_save).performClick();
+        assertEquals("还没有选择滤镜", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void stickerCoversTopLeftOnly() throws Exception {
+        EmojiActivity.startActivity(app, clip("red"), "sticker");
+        Activity activity = open(EmojiActivity.class);
+        ViewGroup stickers = (ViewGroup) ((ViewGroup) activity.findViewById(R.id.ll_st)).getChildAt(0);
+        stickers.getChildAt(0).performClick(); // the blue square
+        String saved = save(activity);
+        int[] corner = pixel(saved, 4, 4);
+        assertTrue(corner[2] > 200 && corner[0] < 60);
+        assertTrue(pixel(saved, 150, 110)[0] > 200);
+    }
+
+    @Test
+    public void twoClipsJoinIntoTwoSeconds() throws Exception {
+        String first = clip("red");
+        String second = clip("blue");
+        for (String path : new String[]{first, second}) {
+            ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_DURATION, "1000");
+        }
+        VideoMontageActivity.startActivity(app, first, "montage");
+        Activity activity = open(VideoMontageActivity.class);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        activity.findViewById(R.id.iv_add).performClick();
+        LocalMedia media = new LocalMedia();
+        media.setRealPath(second);
+        ArrayList<LocalMedia> result = new ArrayList<>();
+        result.add(media);
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(result);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, ((RecyclerView) activity.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
+        String saved = save(activity);
+        double seconds = Double.parseDouble(run("ffprobe", "-v", "error", "-show_entries", "format=duration", "-of", "csv=p=0", saved).trim());
+        assertEquals(2.0, seconds, 0.15);
+    }
+
+    private Activity open(Class<? extends Activity> type) {
+        return Robolectric.buildActivity(type, shadowOf(app).getNextStartedActivity()).setup().get();
+    }
+
+    /** Clicks save and 确定, then waits for the screen to close; returns the file put in the album. */
+    private String save(Activity activity) throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.ic_save).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        for (int i = 0; i < 600 && !activity.isFinishing(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        return ShadowMediaScannerConnection.getSavedPaths().iterator().next();
+    }
+
+    private String clip(String color) throws Exception {
+        String path = new File(folder.getRoot(), color + ".mp4").getPath();
+        run("ffmpeg", "-v", "error", "-y", "-f", "lavfi", "-i", "color=c=" + color + ":size=160x120:duration=1",
+                "-f", "lavfi", "-i", "sine=duration=1", "-pix_fmt", "yuv420p", path);
+        return path;
+    }
+
+    private static int[] pixel(String video, int x, int y) throws Exception {
+        byte[] rgb = run("ffmpeg", "-v", "error", "-i", video, "-vf", "format=rgb24,crop=1:1:" + x + ":" + y,
+                "-frames:v", "1", "-f", "rawvideo", "-").getBytes("ISO-8859-1");
+        return new int[]{rgb[0] & 255, rgb[1] & 255, rgb[2] & 255};
+    }
+
+    private static String run(String... command) throws Exception {
+        Process process = new ProcessBuilder(command).redirectErrorStream(true).start();
+        String out = new String(process.getInputStream().readAllBytes(), "ISO-8859-1");
+        assertEquals(out, 0, process.waitFor());
+        return out;
+    }
+}
