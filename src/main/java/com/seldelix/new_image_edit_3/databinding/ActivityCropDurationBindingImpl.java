@@ -7,8 +7,11 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.muxingshiping.csykt.R;
+
 /**
- * Concrete binding for activity_crop_duration: the video trim screen.
+ * Concrete binding for activity_crop_duration: the video trim screen. One click listener serves
+ * back and save.
  */
 public class ActivityCropDurationBindingImpl extends ActivityCropDurationBinding {
 
@@ -17,17 +20,34 @@ public class ActivityCropDurationBindingImpl extends ActivityCropDurationBinding
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.video_view, 3);
+        sViewsWithIds.put(R.id.tv_start, 4);
+        sViewsWithIds.put(R.id.sb_start, 5);
+        sViewsWithIds.put(R.id.tv_end, 6);
+        sViewsWithIds.put(R.id.sb_end, 7);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityCropDurationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        // There are 8 slots: 0 is the root, 1 to 2 are the tagged views, and 3 to 7 are the
+        // entries above.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivityCropDurationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.SeekBar) bindings[7]
+            , (android.widget.SeekBar) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.VideoView) bindings[3]
+            );
+        this.icBack.setTag(null);
+        this.icSave.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -37,7 +57,7 @@ public class ActivityCropDurationBindingImpl extends ActivityCropDurationBinding
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -54,8 +74,23 @@ public class ActivityCropDurationBindingImpl extends ActivityCropDurationBinding
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // This layout declares no variables.
-        return false;
+        boolean variableSet = true;
+        if (5 == variableId) {
+            setOnClickListener((android.view.View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
+        this.mOnClickListener = OnClickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(5);
+        super.requestRebind();
     }
 
     @Override
@@ -65,14 +100,18 @@ public class ActivityCropDurationBindingImpl extends ActivityCropDurationBinding
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
-            // Nothing is bound: clearing the flags is the whole rebind.
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        View.OnClickListener onClickListener = mOnClickListener;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                    this.icBack.setOnClickListener(onClickListener);
+                    this.icSave.setOnClickListener(onClickListener);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): null
-    flag mapping end*/
 }
