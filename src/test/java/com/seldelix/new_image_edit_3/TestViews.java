@@ -7,7 +7,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.luck.picture.lib.utils.DoubleUtils;
+
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
 
 /** Finds and taps views by their text, as a user would, and reads toasts of either kind. */
 public final class TestViews {
@@ -41,5 +47,16 @@ public final class TestViews {
                     : ((TextView) view.findViewById(android.R.id.message)).getText());
         }
         return text;
+    }
+
+    /**
+     * PictureSelector ignores an open within 600 ms of the last one, kept in a static field, while
+     * Robolectric's clock starts again in each test: clear it and let time pass.
+     */
+    public static void readyPicker() throws ReflectiveOperationException {
+        Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
     }
 }

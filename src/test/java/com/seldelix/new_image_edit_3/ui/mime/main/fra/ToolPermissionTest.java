@@ -10,11 +10,11 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
-import android.os.SystemClock;
 
 import androidx.fragment.app.Fragment;
 
 import com.muxingshiping.csykt.R;
+import com.seldelix.new_image_edit_3.TestViews;
 import com.seldelix.new_image_edit_3.ui.mime.main.MainActivity;
 
 import org.junit.Test;
@@ -25,7 +25,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import java.time.Duration;
 
 /** The video tab's tools ask for storage first and open the picker only when it is granted. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,11 +48,11 @@ public class ToolPermissionTest {
     }
 
     @Test
-    public void grantedPermissionsOpenThePickerAtOnce() {
+    public void grantedPermissionsOpenThePickerAtOnce() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         MainActivity activity = openVideoTab();
-        SystemClock.sleep(Duration.ofSeconds(1).toMillis());
+        TestViews.readyPicker();
         tapRotate(activity);
 
         assertNull(ShadowAlertDialog.getLatestAlertDialog());

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.muxingshiping.csykt.R;
+import com.seldelix.new_image_edit_3.TestViews;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -27,11 +28,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowMediaScannerConnection;
-import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.time.Duration;
 import java.util.ArrayList;
 
 /** The video tab's filter, sticker and montage screens, on clips made here with ffmpeg. */
@@ -78,7 +77,7 @@ public class VideoEffectToolsTest {
         }
         VideoMontageActivity.startActivity(app, first, "montage");
         Activity activity = open(VideoMontageActivity.class);
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        TestViews.readyPicker();
         activity.findViewById(R.id.iv_add).performClick();
         LocalMedia media = new LocalMedia();
         media.setRealPath(second);
