@@ -1,15 +1,37 @@
 package com.seldelix.new_image_edit_3.databinding;
 
+import android.view.SurfaceView;
 import android.view.View;
+import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Abstract base for the activity_camera_two layout (video camera screen). It has no views with ids
- * and no variables.
+ * Abstract base for the activity_camera_two layout (video camera screen). It exposes the views the code
+ * uses and holds the click-listener variable.
  */
 public abstract class ActivityCameraTwoBinding extends ViewDataBinding {
-    protected ActivityCameraTwoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    /**
+     * Change this only through setOnClickListener, which marks the binding dirty.
+     */
+    @Bindable
+    protected View.OnClickListener mOnClickListener;
+    @NonNull
+    public final TextView tvRecord;
+    @NonNull
+    public final SurfaceView surfaceView;
+    /**
+     * Views arrive in field-name order.
+     */
+    protected ActivityCameraTwoBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , TextView tvRecord, SurfaceView surfaceView
+    ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvRecord = tvRecord;
+        this.surfaceView = surfaceView;
     }
+    public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
 }
