@@ -1,15 +1,12 @@
 package com.seldelix.new_image_edit_3.ui.mime.main.two;
 
-import android.hardware.Camera;
 import android.media.MediaRecorder;
 import android.os.Bundle;
-import android.view.SurfaceHolder;
 import android.view.View;
-
-import androidx.annotation.NonNull;
 
 import com.muxingshiping.csykt.R;
 import com.seldelix.new_image_edit_3.databinding.ActivityCameraTwoBinding;
+import com.seldelix.new_image_edit_3.utils.CameraPreview;
 import com.seldelix.new_image_edit_3.utils.VTBStringUtils;
 import com.seldelix.new_image_edit_3.utils.VTBTimeUtils;
 import com.viterbi.common.base.BaseActivity;
@@ -21,12 +18,12 @@ import java.io.File;
 import java.io.IOException;
 
 /**
- * Video camera screen (拍摄): the back camera previews on the SurfaceView while its surface exists;
- * the button records an .mp4 under dearxy and, pressed again, stops it and adds it to the album.
+ * Video camera screen (拍摄): previews the back camera; the button records an .mp4 under dearxy
+ * and, pressed again, stops it and adds it to the album.
  */
-public class CameraTwoActivity extends BaseActivity<ActivityCameraTwoBinding, BasePresenter> implements SurfaceHolder.Callback {
+public class CameraTwoActivity extends BaseActivity<ActivityCameraTwoBinding, BasePresenter> {
 
-    private Camera camera;
+    private CameraPreview preview;
     /**
      * Set while recording, else null.
      */
@@ -41,7 +38,7 @@ public class CameraTwoActivity extends BaseActivity<ActivityCameraTwoBinding, Ba
 
     @Override
     public void initView() {
-        binding.surfaceView.getHolder().addCallback(this);
+        preview = new CameraPreview(binding.surfaceView);
     }
 
     @Override
@@ -51,7 +48,7 @@ public class CameraTwoActivity extends BaseActivity<ActivityCameraTwoBinding, Ba
 
     @Override
     public void onClickCallback(View v) {
-        if (v.getId() == R.id.tv_record && camera != null) {
+        if (v.getId() == R.id.tv_record && preview.camera != null) {
             if (recorder == null) {
                 startRecord();
             } else {
@@ -62,9 +59,9 @@ public class CameraTwoActivity extends BaseActivity<ActivityCameraTwoBinding, Ba
 
     private void startRecord() {
         videoPath = n.b(mContext, "dearxy") + File.separator + VTBStringUtils.getSaveFileName("录像") + VTBTimeUtils.currentDateParserLong() + ".mp4";
-        camera.unlock();
+        preview.camera.unlock();
         recorder = new MediaRecorder();
-        recorder.setCamera(camera);
+        recorder.setCamera(preview.camera);
         recorder.setAudioSource(MediaRecorder.AudioSource.CAMCORDER);
         recorder.setVideoSource(MediaRecorder.VideoSource.CAMERA);
         recorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4);
@@ -99,48 +96,18 @@ public class CameraTwoActivity extends BaseActivity<ActivityCameraTwoBinding, Ba
     private void releaseRecorder() {
         recorder.release();
         recorder = null;
-        camera.lock();
-    }
-
-    @Override
-    public void surfaceCreated(@NonNull SurfaceHolder holder) {
-        camera = Camera.open();
-        // Phones show this screen upright, while the sensor is landscape.
-        camera.setDisplayOrientation(90);
-        try {
-            camera.setPreviewDisplay(holder);
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
-        camera.startPreview();
-    }
-
-    @Override
-    public void surfaceChanged(@NonNull SurfaceHolder holder, int format, int width, int height) {
-    }
-
-    @Override
-    public void surfaceDestroyed(@NonNull SurfaceHolder holder) {
-        releaseCamera();
+        preview.camera.lock();
     }
 
     /**
-     * Ends a recording (the file is kept) and frees the camera; the next start's surface reopens it.
+     * Ends a recording (the file is kept) and frees the camera.
      */
     @Override
     protected void onStop() {
         super.onStop();
-        releaseCamera();
-    }
-
-    private void releaseCamera() {
         if (recorder != null) {
             stopRecord();
         }
-        if (camera != null) {
-            camera.stopPreview();
-            camera.release();
-            camera = null;
-        }
+        preview.release();
     }
 }
