@@ -15,8 +15,8 @@ import android.view.View;
 
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.utils.DoubleUtils;
 import com.muxingshiping.csykt.R;
+import com.seldelix.new_image_edit_3.TestViews;
 import com.seldelix.new_image_edit_3.ui.mime.main.MainActivity;
 import com.viterbi.common.f.n;
 
@@ -32,7 +32,6 @@ import org.robolectric.shadows.ShadowMediaScannerConnection;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 
@@ -86,11 +85,7 @@ public class VideoTabTest {
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.rb_two).performClick();
-        // The picker ignores a pick within 600 ms of the last, a time that outlives each test's clock.
-        while (DoubleUtils.isFastDoubleClick()) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        TestViews.readyPicker();
         // The video tab is the second page (tab one uses the same ids).
         main.getSupportFragmentManager().getFragments().get(1).requireView().findViewById(toolId).performClick();
         LocalMedia media = new LocalMedia();
