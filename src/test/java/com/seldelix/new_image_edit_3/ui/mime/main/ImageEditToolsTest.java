@@ -22,8 +22,8 @@ import android.widget.TextView;
 
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.utils.DoubleUtils;
 import com.muxingshiping.csykt.R;
+import com.seldelix.new_image_edit_3.TestViews;
 import com.yalantis.ucrop.UCrop;
 
 import org.junit.Before;
@@ -40,7 +40,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -54,12 +53,9 @@ public class ImageEditToolsTest {
 
     @Before
     public void setUp() throws Exception {
-        Field lastClick = DoubleUtils.class.getDeclaredField("lastClickTime"); // outlives a test
-        lastClick.setAccessible(true);
-        lastClick.setLong(null, 0);
+        TestViews.readyPicker();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE);
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ShadowLooper.idleMainLooper(1, SECONDS); // past the picker's double-click guard
     }
 
     @Test

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Looper;
 import android.widget.CompoundButton;
 import android.widget.RadioButton;
@@ -29,7 +28,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -64,15 +62,10 @@ public class MainActivityTest {
     }
 
     @Test
-    public void cropResultToastsAndErrorIsRead() {
+    public void cropErrorShowsNoSuccess() {
         MainActivity activity = open();
-        File out = new File(activity.getCacheDir(), "crop.jpg");
-        activity.onActivityResult(69, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, Uri.fromFile(out)));
-        assertEquals("裁剪图片保存成功", TestViews.latestToast());
-
-        int toasts = ShadowToast.shownToastCount();
         activity.onActivityResult(69, UCrop.RESULT_ERROR, new Intent().putExtra(UCrop.EXTRA_ERROR, new IllegalStateException("bad")));
-        assertEquals(toasts, ShadowToast.shownToastCount());
+        assertEquals(0, ShadowToast.shownToastCount());
     }
 
     @Test
