@@ -7,8 +7,11 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.muxingshiping.csykt.R;
+
 /**
- * Concrete binding for activity_concat: the picture join screen.
+ * Concrete binding for activity_concat: the picture join screen. One click listener serves
+ * back, save and the two join directions.
  */
 public class ActivityConcatBindingImpl extends ActivityConcatBinding {
 
@@ -17,17 +20,29 @@ public class ActivityConcatBindingImpl extends ActivityConcatBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.iv_picture, 5);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityConcatBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        // There are 6 slots: 0 is the root, 1 to 4 are the tagged views, 5 is the entry above.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityConcatBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[3]
+            );
+        this.ivBack.setTag(null);
+        this.ivSave.setTag(null);
+        this.tvHorizontal.setTag(null);
+        this.tvVertical.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -37,7 +52,7 @@ public class ActivityConcatBindingImpl extends ActivityConcatBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -54,8 +69,23 @@ public class ActivityConcatBindingImpl extends ActivityConcatBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // This layout declares no variables.
-        return false;
+        boolean variableSet = true;
+        if (5 == variableId) {
+            setOnClickListener((android.view.View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
+        this.mOnClickListener = OnClickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(5);
+        super.requestRebind();
     }
 
     @Override
@@ -65,14 +95,26 @@ public class ActivityConcatBindingImpl extends ActivityConcatBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
-            // Nothing is bound: clearing the flags is the whole rebind.
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        View.OnClickListener onClickListener = mOnClickListener;
+
+        // A listener change (0x1) or a full refresh (0x2) applies the listener to the tagged
+        // views.
+        if ((dirtyFlags & 0x3L) != 0) {
+                    this.ivBack.setOnClickListener(onClickListener);
+                    this.ivSave.setOnClickListener(onClickListener);
+                    this.tvHorizontal.setOnClickListener(onClickListener);
+                    this.tvVertical.setOnClickListener(onClickListener);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): onClickListener
+        flag 1 (0x2L): null
     flag mapping end*/
 }
