@@ -18,8 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.utils.DoubleUtils;
 import com.muxingshiping.csykt.R;
+import com.seldelix.new_image_edit_3.TestViews;
 import com.seldelix.new_image_edit_3.ui.mime.main.MainActivity;
 import com.viterbi.common.f.n;
 
@@ -35,7 +35,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
@@ -47,9 +46,7 @@ public class ImageToolsTest {
 
     @Before
     public void setUp() throws Exception {
-        Field lastClick = DoubleUtils.class.getDeclaredField("lastClickTime"); // the picker's guard: static, outlives a test
-        lastClick.setAccessible(true);
-        lastClick.setLong(null, 0);
+        TestViews.readyPicker();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE);
     }
 
