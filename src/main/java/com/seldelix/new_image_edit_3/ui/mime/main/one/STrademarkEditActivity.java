@@ -198,7 +198,10 @@ public class STrademarkEditActivity extends BaseActivity<ActivityStrademarkEditB
         return BitmapFactory.decodeResource(getResources(), getResources().getIdentifier(name, "drawable", getPackageName()));
     }
 
-    /** Sizes the sticker to width x height, scales and turns it about its centre, moves it to left, top (all in dp). */
+    /**
+     * Sizes the sticker to width x height, scales and turns it about its centre, and moves it to
+     * left, top (all in dp).
+     */
     private void place(Sticker sticker, float left, float top, float width, float height, float rotation, float scaleX, float scaleY, int alpha) {
         float density = getResources().getDisplayMetrics().density;
         Matrix matrix = sticker.getMatrix();
@@ -348,19 +351,19 @@ public class STrademarkEditActivity extends BaseActivity<ActivityStrademarkEditB
     }
 
     /**
-     * Draws the visible stickers into a copy of the picture: the picture view's matrix, inverted,
-     * takes the sticker view's coordinates to the picture's pixels.
+     * Draws the visible stickers into a copy of the picture (the picture view's matrix, inverted,
+     * takes the sticker view's coordinates to the picture's pixels), then writes it.
      */
     private void save() {
         showLoadingDialog();
         Matrix toPicture = new Matrix();
         binding.ivImage.getImageMatrix().invert(toPicture);
+        Bitmap result = picture.copy(Bitmap.Config.ARGB_8888, true);
+        Canvas canvas = new Canvas(result);
+        canvas.concat(toPicture);
+        binding.stickerView.drawStickers(canvas);
         Observable.create((ObservableOnSubscribe<String>) emitter -> {
             try {
-                Bitmap result = picture.copy(Bitmap.Config.ARGB_8888, true);
-                Canvas canvas = new Canvas(result);
-                canvas.concat(toPicture);
-                binding.stickerView.drawStickers(canvas);
                 String resultPath = n.b(mContext, "dearxy") + File.separator + VTBStringUtils.getSaveFileName("贴纸") + VTBTimeUtils.currentDateParserLong() + ".jpg";
                 try (FileOutputStream out = new FileOutputStream(resultPath)) {
                     result.compress(Bitmap.CompressFormat.JPEG, 100, out);
