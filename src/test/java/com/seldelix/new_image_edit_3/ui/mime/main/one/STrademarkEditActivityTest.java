@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.muxingshiping.csykt.R;
+import com.seldelix.new_image_edit_3.TestViews;
 import com.seldelix.new_image_edit_3.ui.mime.main.MainActivity;
 import com.xiaopo.flying.sticker.Sticker;
 import com.xiaopo.flying.sticker.StickerView;
@@ -39,13 +40,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -66,7 +65,7 @@ public class STrademarkEditActivityTest {
         }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE);
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        TestViews.readyPicker();
         main.findViewById(R.id.con3).performClick();
         shadowOf(getMainLooper()).idle();
         LocalMedia media = new LocalMedia();
