@@ -15,6 +15,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.ResourceUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.muxingshiping.csykt.R;
@@ -40,15 +41,10 @@ import com.xiaopo.flying.sticker.DrawableSticker;
 import com.xiaopo.flying.sticker.Sticker;
 import com.xiaopo.flying.sticker.TextSticker;
 
-import org.json.JSONArray;
-import org.json.JSONObject;
-
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.lang.reflect.Field;
-import java.lang.reflect.ParameterizedType;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -147,7 +143,7 @@ public class STrademarkEditActivity extends BaseActivity<ActivityStrademarkEditB
      */
     private void loadTemplate() {
         try {
-            TrademarkEntity template = fromJson(new JSONObject(ResourceUtils.readAssets2String("trademark.json")), TrademarkEntity.class);
+            TrademarkEntity template = GsonUtils.fromJson(ResourceUtils.readAssets2String("trademark.json"), TrademarkEntity.class);
             place(addImage(drawable(template.getBackground_res_name())), 0, 0, template.getWidth(), template.getHeight(), 0, 1, 1, 255);
             for (ImageCoordinateEntity image : template.getImage_list()) {
                 place(addImage(drawable(image.getResource_name())), image.getLeft(), image.getTop(), image.getWidth(),
@@ -166,32 +162,6 @@ public class STrademarkEditActivity extends BaseActivity<ActivityStrademarkEditB
         } catch (Exception e) {
             e.printStackTrace();
         }
-    }
-
-    /** Fills a new entity's fields from the JSON keys of the same names, as Gson would. */
-    private static <T> T fromJson(JSONObject json, Class<T> type) throws Exception {
-        T entity = type.newInstance();
-        for (Field field : type.getDeclaredFields()) {
-            if (!json.has(field.getName())) {
-                continue;
-            }
-            Object value = json.get(field.getName());
-            if (value instanceof JSONArray) {
-                Class<?> itemType = (Class<?>) ((ParameterizedType) field.getGenericType()).getActualTypeArguments()[0];
-                List<Object> items = new ArrayList<>();
-                for (int i = 0; i < ((JSONArray) value).length(); i++) {
-                    items.add(fromJson(((JSONArray) value).getJSONObject(i), itemType));
-                }
-                value = items;
-            } else if (field.getType() == float.class) {
-                value = ((Number) value).floatValue();
-            } else if (field.getType() == int.class) {
-                value = ((Number) value).intValue();
-            }
-            field.setAccessible(true);
-            field.set(entity, value);
-        }
-        return entity;
     }
 
     private Bitmap drawable(String name) {
