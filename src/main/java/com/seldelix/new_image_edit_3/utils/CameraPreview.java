@@ -25,8 +25,11 @@ public class CameraPreview implements SurfaceHolder.Callback {
     @Override
     public void surfaceCreated(@NonNull SurfaceHolder holder) {
         camera = Camera.open();
-        // Phones show the screens upright, while the sensor is landscape.
+        // Phones show the screens upright, while the sensor is landscape; pictures are turned alike.
         camera.setDisplayOrientation(90);
+        Camera.Parameters parameters = camera.getParameters();
+        parameters.setRotation(90);
+        camera.setParameters(parameters);
         try {
             camera.setPreviewDisplay(holder);
         } catch (IOException e) {

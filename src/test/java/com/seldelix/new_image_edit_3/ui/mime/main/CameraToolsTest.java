@@ -24,6 +24,7 @@ import com.seldelix.new_image_edit_3.ui.mime.main.fra.OneMainFragment;
 import com.seldelix.new_image_edit_3.ui.mime.main.fra.TwoMainFragment;
 import com.seldelix.new_image_edit_3.ui.mime.main.one.CameraActivity;
 import com.seldelix.new_image_edit_3.ui.mime.main.two.CameraTwoActivity;
+import com.seldelix.new_image_edit_3.utils.CameraPreview;
 import com.viterbi.common.f.n;
 
 import org.junit.Test;
@@ -46,7 +47,7 @@ import java.io.IOException;
 import java.nio.file.Files;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = CameraToolsTest.JpegCamera.class)
+@Config(shadows = {CameraToolsTest.JpegCamera.class, CameraToolsTest.HintRecorder.class})
 public class CameraToolsTest {
     private static final byte[] JPEG = {(byte) 0xFF, (byte) 0xD8, 1, 2, (byte) 0xFF, (byte) 0xD9};
 
@@ -59,12 +60,25 @@ public class CameraToolsTest {
         }
     }
 
+    /** Robolectric's recorder, which also keeps the orientation hint. */
+    @Implements(MediaRecorder.class)
+    public static class HintRecorder extends ShadowMediaRecorder {
+        int orientationHint;
+
+        @Implementation
+        protected void setOrientationHint(int degrees) {
+            orientationHint = degrees;
+        }
+    }
+
     private final MainActivity main = Robolectric.buildActivity(MainActivity.class,
             new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
 
     @Test
     public void shutterSavesTheCameraJpeg() throws IOException {
         CameraActivity screen = open(CameraActivity.class, OneMainFragment.class).get();
+        Camera camera = ((CameraPreview) ReflectionHelpers.getField(screen, "preview")).camera;
+        assertEquals(90, shadowOf(camera.getParameters()).getRotation());
         screen.findViewById(R.id.iv_take).performClick();
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         File[] saved = new File(n.b(screen, "dearxy")).listFiles();
@@ -77,6 +91,7 @@ public class CameraToolsTest {
         View record = screen.get().findViewById(R.id.tv_record);
         record.performClick();
         ShadowMediaRecorder recorder = shadowOf((MediaRecorder) ReflectionHelpers.getField(screen.get(), "recorder"));
+        assertEquals(90, ((HintRecorder) recorder).orientationHint);
         record.performClick();
         assertEquals(ShadowMediaRecorder.STATE_RELEASED, recorder.getState());
         assertEquals(n.b(screen.get(), "dearxy"), new File(recorder.getOutputPath()).getParent());

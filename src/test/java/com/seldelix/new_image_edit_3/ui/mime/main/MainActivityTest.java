@@ -86,6 +86,7 @@ public class MainActivityTest {
         Intent about = clickAndGetStarted(activity, R.id.ll_mine_about_us);
         Activity aboutPage = Robolectric.buildActivity(AboutActivity.class, about).setup().get();
         assertTrue(TestViews.findText(aboutPage.getWindow().getDecorView(), "关于我们") != null);
+        assertTrue(TestViews.findText(aboutPage.getWindow().getDecorView(), "版本号：1.0") != null);
     }
 
     private static Intent clickAndGetStarted(Activity activity, int id) {

@@ -66,6 +66,8 @@ public class CameraTwoActivity extends BaseActivity<ActivityCameraTwoBinding, Ba
         recorder.setVideoSource(MediaRecorder.VideoSource.CAMERA);
         recorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4);
         recorder.setVideoSize(1280, 720);
+        // Turned as the preview is.
+        recorder.setOrientationHint(90);
         recorder.setVideoEncoder(MediaRecorder.VideoEncoder.H264);
         recorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC);
         recorder.setOutputFile(videoPath);
