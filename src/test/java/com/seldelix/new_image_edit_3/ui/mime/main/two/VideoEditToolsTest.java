@@ -70,6 +70,7 @@ public class VideoEditToolsTest {
 
     /** Taps save, confirms, waits for 保存成功 and returns the file put in the album. */
     private String save(Activity activity) throws Exception {
+        ShadowMediaScannerConnection.reset();
         activity.findViewById(R.id.ic_save).performClick();
         shadowOf(getMainLooper()).idle();
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
@@ -116,12 +117,8 @@ public class VideoEditToolsTest {
 
     @Test
     public void subtitleIsBurntIntoTheFrame() throws Exception {
-        SubtitleActivity.startActivity(app, clip, "subtitle");
-        SubtitleActivity activity = open(SubtitleActivity.class);
-        ((EditText) activity.findViewById(R.id.et_text)).setText("Hello, a:b");
-
         byte[] before = frame(clip);
-        byte[] after = frame(save(activity));
+        byte[] after = subtitled("Hello, a:b");
         int changedBelow = 0;
         int changedAbove = 0;
         for (int i = 0; i < before.length; i++) {
@@ -134,5 +131,22 @@ public class VideoEditToolsTest {
             }
         }
         assertTrue(changedBelow > 100 && changedAbove < 20);
+
+        // Chinese lines get their own glyphs, not the same row of boxes.
+        byte[] first = subtitled("你好字幕");
+        byte[] second = subtitled("字幕测试");
+        int differ = 0;
+        for (int i = 84 * WIDTH * 3; i < first.length; i++) {
+            differ += Math.abs((first[i] & 0xFF) - (second[i] & 0xFF)) > 80 ? 1 : 0;
+        }
+        assertTrue(differ > 100);
+    }
+
+    /** The first frame of the clip saved with text as its subtitle. */
+    private byte[] subtitled(String text) throws Exception {
+        SubtitleActivity.startActivity(app, clip, "subtitle");
+        SubtitleActivity activity = open(SubtitleActivity.class);
+        ((EditText) activity.findViewById(R.id.et_text)).setText(text);
+        return frame(save(activity));
     }
 }
