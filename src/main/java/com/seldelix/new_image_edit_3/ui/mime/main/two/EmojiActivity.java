@@ -2,6 +2,7 @@ package com.seldelix.new_image_edit_3.ui.mime.main.two;
 
 import android.content.Context;
 import android.content.Intent;
+import android.media.MediaMetadataRetriever;
 import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
@@ -115,16 +116,37 @@ public class EmojiActivity extends BaseActivity<ActivityEmojiBinding, b_2> {
     }
 
     /**
-     * Overlays each sticker (input i + 1) on the video, its place and size taken as fractions of
-     * the sticker layer and scaled to the video's size (scale2ref's iw/ih are the video's).
+     * Overlays each sticker (input i + 1) on the video. The video view shows the clip at its own
+     * shape from its top left, so one scale maps the layer to the clip's pixels on both sides.
      */
     private void saveStickers() {
+        float clipWidth, clipHeight;
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+        try {
+            retriever.setDataSource(videoPath);
+            clipWidth = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
+            clipHeight = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
+            // A turned clip is shown, and read by ffmpeg, with its sides swapped.
+            String rotation = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION);
+            if ("90".equals(rotation) || "270".equals(rotation)) {
+                float side = clipWidth;
+                clipWidth = clipHeight;
+                clipHeight = side;
+            }
+            retriever.release();
+        } catch (Exception e) {
+            e.printStackTrace();
+            k.a("处理失败，请重试");
+            return;
+        }
+        View view = binding.glsurfaceview;
+        float scale = Math.min(view.getWidth() / clipWidth, view.getHeight() / clipHeight);
+        float left = view.getX() - binding.rlTuya.getX();
+        float top = view.getY() - binding.rlTuya.getY();
         StringBuilder cmd = new StringBuilder("ffmpeg -i %s");
         StringBuilder graph = new StringBuilder();
         List<Object> args = new ArrayList<>();
         args.add(videoPath);
-        float width = binding.rlTuya.getWidth();
-        float height = binding.rlTuya.getHeight();
         String video = "0:v";
         for (int i = 0; i < binding.rlTuya.getChildCount(); i++) {
             View sticker = binding.rlTuya.getChildAt(i);
@@ -132,9 +154,9 @@ public class EmojiActivity extends BaseActivity<ActivityEmojiBinding, b_2> {
             FileIOUtils.writeFileFromIS(file, getResources().openRawResource((int) sticker.getTag()));
             cmd.append(" -i %s");
             args.add(file.getPath());
-            graph.append(String.format(Locale.US, "[%d:v][%s]scale2ref=iw*%f:ih*%f[s%d][m%d];[m%d][s%d]overlay=main_w*%f:main_h*%f[v%d];",
-                    i + 1, video, sticker.getWidth() / width, sticker.getHeight() / height, i, i, i, i,
-                    sticker.getX() / width, sticker.getY() / height, i));
+            graph.append(String.format(Locale.US, "[%d:v]scale=%d:%d[s%d];[%s][s%d]overlay=%d:%d[v%d];",
+                    i + 1, Math.round(sticker.getWidth() / scale), Math.round(sticker.getHeight() / scale), i, video, i,
+                    Math.round((sticker.getX() - left) / scale), Math.round((sticker.getY() - top) / scale), i));
             video = "v" + i;
         }
         graph.setLength(graph.length() - 1);

@@ -58,14 +58,42 @@ public class VideoEffectToolsTest {
 
     @Test
     public void stickerCoversTopLeftOnly() throws Exception {
-        EmojiActivity.startActivity(app, clip("red"), "sticker");
+        String clip = clip("red");
+        ShadowMediaMetadataRetriever.addMetadata(clip, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "160");
+        ShadowMediaMetadataRetriever.addMetadata(clip, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "120");
+        EmojiActivity.startActivity(app, clip, "sticker");
         Activity activity = open(EmojiActivity.class);
         ViewGroup stickers = (ViewGroup) ((ViewGroup) activity.findViewById(R.id.ll_st)).getChildAt(0);
         stickers.getChildAt(0).performClick(); // the blue square
+        // A second square stands over the clip's point (80, 50); the layer is not the clip's shape.
+        stickers.getChildAt(0).performClick();
+        ViewGroup layer = activity.findViewById(R.id.rl_tuya);
+        assertTrue(Math.abs(layer.getWidth() * 120 - layer.getHeight() * 160) > layer.getWidth() * 10);
+        float scale = Math.min(layer.getWidth() / 160f, layer.getHeight() / 120f);
+        layer.getChildAt(1).setX(80 * scale);
+        layer.getChildAt(1).setY(50 * scale);
         String saved = save(activity);
         int[] corner = pixel(saved, 4, 4);
         assertTrue(corner[2] > 200 && corner[0] < 60);
         assertTrue(pixel(saved, 150, 110)[0] > 200);
+
+        // The second square's box in the frame, right of the first.
+        byte[] frame = run("ffmpeg", "-v", "error", "-i", saved, "-frames:v", "1", "-f", "rawvideo", "-pix_fmt", "rgb24", "-").getBytes("ISO-8859-1");
+        int left = 160, top = 120, right = 0, bottom = 0;
+        for (int y = 0; y < 120; y++) {
+            for (int x = 60; x < 160; x++) {
+                if ((frame[(y * 160 + x) * 3 + 2] & 255) > 200) {
+                    left = Math.min(left, x);
+                    top = Math.min(top, y);
+                    right = Math.max(right, x);
+                    bottom = Math.max(bottom, y);
+                }
+            }
+        }
+        assertEquals(80, left, 2);
+        assertEquals(50, top, 2);
+        assertEquals(right - left, bottom - top, 3);
+        assertEquals(80 / scale, right - left + 1, 3);
     }
 
     @Test
