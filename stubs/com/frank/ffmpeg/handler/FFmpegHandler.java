@@ -28,8 +28,8 @@ public class FFmpegHandler {
 
     /**
      * Runs cmd (its first word "ffmpeg") and returns when it ends, reporting to listener on this
-     * thread. Throws IllegalStateException if ffmpeg cannot start or exits with an error, after
-     * onEnd.
+     * thread. A failure does not throw: onEnd gets a result other than 0 (-1 if ffmpeg cannot
+     * start).
      */
     public void executeSync(String[] cmd, OnHandleListener listener) {
         List<String> args = new ArrayList<>();
@@ -77,8 +77,5 @@ public class FFmpegHandler {
             result = -1;
         }
         listener.onEnd(result, log.toString());
-        if (result != 0) {
-            throw new IllegalStateException("ffmpeg failed (" + result + "):\n" + log);
-        }
     }
 }

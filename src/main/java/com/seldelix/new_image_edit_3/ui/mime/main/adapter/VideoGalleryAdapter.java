@@ -17,6 +17,7 @@ import com.muxingshiping.csykt.R;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
 
+import java.io.IOException;
 import java.util.List;
 
 /**
@@ -65,9 +66,14 @@ public class VideoGalleryAdapter extends BaseRecylerAdapter<String> {
         Bitmap bitmap = retriever.getFrameAtTime();
         roundedImageView.setImageBitmap(bitmap);
         String videoDuration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+        try {
+            retriever.release();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
         // Duration metadata is in milliseconds, and integer division truncates it, so 12900 shows
-        // as "12s".
-        duration.setText(Integer.parseInt(videoDuration) / 1000 + "s");
+        // as "12s". A file without it shows no duration.
+        duration.setText(videoDuration == null ? "" : Integer.parseInt(videoDuration) / 1000 + "s");
 
         // Only the row matching the selected path shows the close button.
         if (selectedFilePath != null && selectedFilePath.getValue() != null && selectedFilePath.getValue().equals(videoFilePath)) {

@@ -141,14 +141,13 @@ public class VideoRotateActivity extends BaseActivity<ActivityVideoRotateBinding
     @SuppressLint("NewApi")
     private void playVideo(SurfaceTexture surface) {
         doCleanUp();
+        // A surface offered again (after the screen comes back) gets a new player: free the old one.
+        releaseMediaPlayer();
         try {
             mMediaPlayer = new MediaPlayer();
             mMediaPlayer.setDataSource(videoPath);
-            // The Surface is wrapped only once, so a later call reuses the first wrapper rather
-            // than wrapping the new SurfaceTexture.
-            if (surf == null) {
-                surf = new Surface(surface);
-            }
+            // Each SurfaceTexture offered gets its own wrapper, so the player draws on the current one.
+            surf = new Surface(surface);
             mMediaPlayer.setSurface(surf);
             mMediaPlayer.prepareAsync();
             mMediaPlayer.setOnBufferingUpdateListener(this);
@@ -160,6 +159,9 @@ public class VideoRotateActivity extends BaseActivity<ActivityVideoRotateBinding
             binding.ivPlay.setImageResource(R.mipmap.aa_ic43);
 
         } catch (Exception e) {
+            e.printStackTrace();
+            releaseMediaPlayer();
+            k.a("视频加载失败");
         }
     }
 
@@ -238,6 +240,8 @@ public class VideoRotateActivity extends BaseActivity<ActivityVideoRotateBinding
                     // The two %s placeholders take videoPath and then resultPath, in the order
                     // they appear in the command.
                     String[] cmd = VTBStringUtils.getFFmpegCmd(cmdStr, videoPath, resultPath);
+                    // ffmpeg's exit code (0 = success), set when it ends
+                    int[] ffmpegResult = {-1};
                     new FFmpegHandler(null).executeSync(cmd, new OnHandleListener() {
                         @Override
                         public void onBegin() {
@@ -246,6 +250,7 @@ public class VideoRotateActivity extends BaseActivity<ActivityVideoRotateBinding
                         @Override
                         public void onEnd(int result, @NonNull String logMessage) {
                             f.b("--------------------", "onEnd");
+                            ffmpegResult[0] = result;
                         }
 
                         @Override
@@ -257,7 +262,7 @@ public class VideoRotateActivity extends BaseActivity<ActivityVideoRotateBinding
                         public void onMsg(@NonNull String message) {
                         }
                     });
-                    emitter.onNext(resultPath);
+                    emitter.onNext(ffmpegResult[0] == 0 ? resultPath : "");
                 } catch (Exception e) {
                     e.printStackTrace();
                     // An empty string tells the subscriber the job failed, so it shows the retry
@@ -291,6 +296,10 @@ public class VideoRotateActivity extends BaseActivity<ActivityVideoRotateBinding
     public void onClickCallback(View v) {
         int id = v.getId();
         if (id == R.id.iv_play) {
+            // No player yet, or it is still preparing: onPrepared starts playback.
+            if (mMediaPlayer == null || !mIsVideoReadyToBePlayed) {
+                return;
+            }
             if (mMediaPlayer.isPlaying()) {
                 mMediaPlayer.pause();
                 binding.ivPlay.setImageResource(R.mipmap.aa_ic44);

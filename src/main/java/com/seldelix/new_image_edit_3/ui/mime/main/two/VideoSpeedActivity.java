@@ -82,6 +82,8 @@ public class VideoSpeedActivity extends BaseActivity<ActivityVideoSpeedBinding, 
                     // Speed is passed twice, once for each %f, followed by the input and output
                     // paths in placeholder order.
                     String[] finalCmd = VTBStringUtils.getFFmpegCmd(cmd, videoFilePath, speed, speed, resultPath);
+                    // ffmpeg's exit code (0 = success), set when it ends
+                    int[] ffmpegResult = {-1};
                     new FFmpegHandler(null).executeSync(finalCmd, new OnHandleListener() {
                         @Override
                         public void onBegin() {
@@ -90,6 +92,7 @@ public class VideoSpeedActivity extends BaseActivity<ActivityVideoSpeedBinding, 
                         @Override
                         public void onEnd(int result, @NonNull String logMessage) {
                             f.b("--------------------", "onEnd");
+                            ffmpegResult[0] = result;
                         }
 
                         @Override
@@ -108,7 +111,7 @@ public class VideoSpeedActivity extends BaseActivity<ActivityVideoSpeedBinding, 
                         public void onMsg(@NonNull String message) {
                         }
                     });
-                    emitter.onNext(resultPath);
+                    emitter.onNext(ffmpegResult[0] == 0 ? resultPath : "");
                 } catch (Exception e) {
                     e.printStackTrace();
                     // An empty string signals failure, so the subscriber shows the retry message

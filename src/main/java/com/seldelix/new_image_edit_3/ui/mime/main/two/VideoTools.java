@@ -72,6 +72,8 @@ class VideoTools {
                 String resultPath = n.b(activity, "dearxy") + File.separator + VTBStringUtils.getSaveFileName(name) + VTBTimeUtils.currentDateParserLong() + ".mp4";
                 Object[] all = Arrays.copyOf(args, args.length + 1);
                 all[args.length] = resultPath;
+                // ffmpeg's exit code (0 = success), set when it ends
+                int[] ffmpegResult = {-1};
                 new FFmpegHandler(null).executeSync(VTBStringUtils.getFFmpegCmd(cmdFormat, all), new OnHandleListener() {
                     @Override
                     public void onBegin() {
@@ -87,9 +89,10 @@ class VideoTools {
 
                     @Override
                     public void onEnd(int result, @NonNull String logMessage) {
+                        ffmpegResult[0] = result;
                     }
                 });
-                emitter.onNext(resultPath);
+                emitter.onNext(ffmpegResult[0] == 0 ? resultPath : "");
             } catch (Exception e) {
                 e.printStackTrace();
                 // An empty path tells the subscriber that the job failed.

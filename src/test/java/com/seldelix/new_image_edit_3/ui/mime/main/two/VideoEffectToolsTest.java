@@ -10,6 +10,7 @@ import android.app.Application;
 import android.media.MediaMetadataRetriever;
 import android.os.Looper;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,6 +26,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowMediaScannerConnection;
@@ -117,6 +121,35 @@ public class VideoEffectToolsTest {
         String saved = save(activity);
         double seconds = Double.parseDouble(run("ffprobe", "-v", "error", "-show_entries", "format=duration", "-of", "csv=p=0", saved).trim());
         assertEquals(2.0, seconds, 0.15);
+    }
+
+    @Test
+    @Config(shadows = OpenRetrievers.class)
+    public void clipWithoutDurationIsListedAndItsReaderFreed() throws Exception {
+        // No duration is registered for this clip, so the retriever finds none.
+        OpenRetrievers.count = 0;
+        VideoMontageActivity.startActivity(app, clip("red"), "montage");
+        RecyclerView list = open(VideoMontageActivity.class).findViewById(R.id.recycler_view);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("", ((TextView) list.getChildAt(0).findViewById(R.id.duration)).getText().toString());
+        assertEquals(0, OpenRetrievers.count);
+    }
+
+    /** Robolectric's retriever, counting those given a file and not released. */
+    @Implements(MediaMetadataRetriever.class)
+    public static class OpenRetrievers extends ShadowMediaMetadataRetriever {
+        static int count;
+
+        @Implementation
+        protected void setDataSource(String path) {
+            count++;
+            super.setDataSource(path);
+        }
+
+        @Implementation
+        protected void release() {
+            count--;
+        }
     }
 
     private Activity open(Class<? extends Activity> type) {
