@@ -7,6 +7,7 @@ import android.text.Layout;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.EditText;
@@ -50,9 +51,9 @@ public class TextPopupHelper extends BasePopup {
 
     public void showTextArrayPopup(View view, final OnResultListener listener){
         popupView = LayoutInflater.from(activity).inflate(R.layout.s_pop_text_array,null,false);
-        // Width -1 and height -2 are MATCH_PARENT and WRAP_CONTENT. Focusable true lets the popup
-        // take key input, which the text input popup's EditText needs.
-        popupWindow  = new PopupWindow(popupView, -1, -2,true);
+        // Focusable true lets the popup take key input, which the text input popup's EditText
+        // needs.
+        popupWindow  = new PopupWindow(popupView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT,true);
         initPopupWindow();
         popupWindow.showAtLocation(view, Gravity.BOTTOM, 0, 0);
         ImageView iv_cancle = popupView.findViewById(R.id.iv_cancle);
@@ -107,7 +108,7 @@ public class TextPopupHelper extends BasePopup {
 
     public void showTextInputPopup(View view, String text, final OnResultListener listener){
         popupView = LayoutInflater.from(activity).inflate(R.layout.s_pop_text_input,null,false);
-        popupWindow  = new PopupWindow(popupView, -1, -2,true);
+        popupWindow  = new PopupWindow(popupView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT,true);
         initPopupWindow();
         popupWindow.showAtLocation(view, Gravity.BOTTOM, 0, 0);
         ImageView iv_ok = popupView.findViewById(R.id.iv_ok);
@@ -137,7 +138,7 @@ public class TextPopupHelper extends BasePopup {
 
     public void showTypefacePopup(View view, final OnResultListener listener){
         popupView = LayoutInflater.from(activity).inflate(R.layout.s_pop_text_typeface,null,false);
-        popupWindow  = new PopupWindow(popupView, -1, -2,true);
+        popupWindow  = new PopupWindow(popupView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT,true);
         initPopupWindow();
         popupWindow.showAtLocation(view, Gravity.BOTTOM, 0, 0);
 
@@ -197,7 +198,7 @@ public class TextPopupHelper extends BasePopup {
 
     public void showBitmapAlphaPopup(View view, final OnResultListener listener){
         popupView = LayoutInflater.from(activity).inflate(R.layout.s_pop_bitmap_alpha,null,false);
-        popupWindow  = new PopupWindow(popupView, -1, -2,true);
+        popupWindow  = new PopupWindow(popupView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT,true);
         initPopupWindow();
         popupWindow.showAtLocation(view, Gravity.BOTTOM, 0, 0);
 
@@ -333,7 +334,7 @@ public class TextPopupHelper extends BasePopup {
      */
     public void showTextShadowPopup(View view, boolean checked, final ShadowChangeListener changListener, final ShadowChangeListener colorListener, final ShadowChangeListener radiusListener, final ShadowChangeListener offsetListener){
         popupView = LayoutInflater.from(activity).inflate(R.layout.s_pop_text_shadowlayer,null,false);
-        popupWindow  = new PopupWindow(popupView, -1, -2,true);
+        popupWindow  = new PopupWindow(popupView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT,true);
         initPopupWindow();
         popupWindow.showAtLocation(view, Gravity.BOTTOM, 0, 0);
 
@@ -497,7 +498,7 @@ public class TextPopupHelper extends BasePopup {
      */
     public void showTextStrokePopup(View view, boolean checked, final StrokeChangeListener changListener, final StrokeChangeListener colorListener, final StrokeChangeListener widthListener){
         popupView = LayoutInflater.from(activity).inflate(R.layout.s_pop_text_stroke,null,false);
-        popupWindow  = new PopupWindow(popupView, -1, -2,true);
+        popupWindow  = new PopupWindow(popupView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT,true);
         initPopupWindow();
         popupWindow.showAtLocation(view, Gravity.BOTTOM, 0, 0);
 
@@ -559,7 +560,7 @@ public class TextPopupHelper extends BasePopup {
      */
     public void showWordSpacingPopup(View view, final OnResultListener listener){
         popupView = LayoutInflater.from(activity).inflate(R.layout.s_pop_word_spacing,null,false);
-        popupWindow  = new PopupWindow(popupView, -1, -2,true);
+        popupWindow  = new PopupWindow(popupView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT,true);
         initPopupWindow();
         popupWindow.showAtLocation(view, Gravity.BOTTOM, 0, 0);
 
@@ -604,7 +605,7 @@ public class TextPopupHelper extends BasePopup {
     public void showBackgroundColorPopup(View view, String title, List<String> colors, final OnResultListener listener){
         // This reuses the typeface popup layout; only the title text is replaced.
         popupView = LayoutInflater.from(activity).inflate(R.layout.s_pop_text_typeface,null,false);
-        popupWindow  = new PopupWindow(popupView, -1, -2,true);
+        popupWindow  = new PopupWindow(popupView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT,true);
         initPopupWindow();
         popupWindow.showAtLocation(view, Gravity.BOTTOM, 0, 0);
 
@@ -642,7 +643,7 @@ public class TextPopupHelper extends BasePopup {
 
     public void showCutTypePopup(View view, final OnResultListener listener){
         popupView = LayoutInflater.from(activity).inflate(R.layout.vbp_pop_cut_type,null,false);
-        popupWindow  = new PopupWindow(popupView, -1, -2,true);
+        popupWindow  = new PopupWindow(popupView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT,true);
         initPopupWindow();
         // Unlike the other popups, this one is centered in the window rather than docked at the
         // bottom.
@@ -704,7 +705,7 @@ public class TextPopupHelper extends BasePopup {
 
     public void showAlignmentPopup(View view, final OnResultListener listener){
         popupView = LayoutInflater.from(activity).inflate(R.layout.s_pop_text_alignment,null,false);
-        popupWindow  = new PopupWindow(popupView, -1, -2,true);
+        popupWindow  = new PopupWindow(popupView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT,true);
         initPopupWindow();
         popupWindow.showAtLocation(view, Gravity.BOTTOM, 0, 0);
         ImageView iv_cancle = popupView.findViewById(R.id.iv_cancle);
