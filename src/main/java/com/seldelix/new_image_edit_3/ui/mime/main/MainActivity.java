@@ -17,6 +17,7 @@ import com.seldelix.new_image_edit_3.ui.mime.main.fra.MyMainFragment;
 import com.seldelix.new_image_edit_3.ui.mime.main.fra.OneMainFragment;
 import com.seldelix.new_image_edit_3.ui.mime.main.fra.TwoMainFragment;
 import com.viterbi.common.base.BaseActivity;
+import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.LoadingView;
 import com.viterbi.common.baseUi.baseAdapter.MainPager2Adapter;
 import com.viterbi.common.util.ToastUtil;
@@ -30,7 +31,7 @@ import java.util.List;
  * Hosts three tab pages in a ViewPager2 and keeps them in step with three radio buttons, so paging
  * and tapping a button select the same page.
  */
-public class MainActivity extends BaseActivity implements LoadingView {
+public class MainActivity extends BaseActivity<ActivityMainBinding, BasePresenter> implements LoadingView {
 
     private OneMainFragment oneFra;
     private MyMainFragment myFra;
@@ -50,18 +51,18 @@ public class MainActivity extends BaseActivity implements LoadingView {
         mFragmentList.add(twoFra);
         mFragmentList.add(myFra);
 
-        radiobuttons.add(((ActivityMainBinding) binding).rbOne);
-        radiobuttons.add(((ActivityMainBinding) binding).rbTwo);
-        radiobuttons.add(((ActivityMainBinding) binding).rbMy);
+        radiobuttons.add(binding.rbOne);
+        radiobuttons.add(binding.rbTwo);
+        radiobuttons.add(binding.rbMy);
 
         // An offscreen limit of 3 with three pages keeps every page alive, so switching tabs never
         // rebuilds a fragment.
         MainPager2Adapter adapter = new MainPager2Adapter(mContext,mFragmentList);
-        ((ActivityMainBinding) binding).mainPage.setOffscreenPageLimit(3);
+        binding.mainPage.setOffscreenPageLimit(3);
         // 设置适配器
-        ((ActivityMainBinding) binding).mainPage.setAdapter(adapter);
+        binding.mainPage.setAdapter(adapter);
         // 设置 ViewPager2 页面切换回调
-        ((ActivityMainBinding) binding).mainPage.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        binding.mainPage.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
 
             // position indexes radiobuttons directly, so the adapter must never have more pages
             // than there are buttons.
@@ -77,9 +78,9 @@ public class MainActivity extends BaseActivity implements LoadingView {
             }
         });
 
-        ((ActivityMainBinding) binding).rbOne.setOnCheckedChangeListener(onCheckedChangeListener);
-        ((ActivityMainBinding) binding).rbTwo.setOnCheckedChangeListener(onCheckedChangeListener);
-        ((ActivityMainBinding) binding).rbMy.setOnCheckedChangeListener(onCheckedChangeListener);
+        binding.rbOne.setOnCheckedChangeListener(onCheckedChangeListener);
+        binding.rbTwo.setOnCheckedChangeListener(onCheckedChangeListener);
+        binding.rbMy.setOnCheckedChangeListener(onCheckedChangeListener);
     }
 
     private final CompoundButton.OnCheckedChangeListener onCheckedChangeListener = new CompoundButton.OnCheckedChangeListener() {
@@ -87,13 +88,13 @@ public class MainActivity extends BaseActivity implements LoadingView {
         public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
             // Only the newly checked button moves the pager. Unchecked events are ignored.
             if (isChecked) {
-                int i1 = buttonView.getId();
-                if (i1 == R.id.rb_one) {
-                    ((ActivityMainBinding) binding).mainPage.setCurrentItem(0);
-                } else if (i1 == R.id.rb_two) {
-                    ((ActivityMainBinding) binding).mainPage.setCurrentItem(1);
-                } else if (i1 == R.id.rb_my) {
-                    ((ActivityMainBinding) binding).mainPage.setCurrentItem(2);
+                int id = buttonView.getId();
+                if (id == R.id.rb_one) {
+                    binding.mainPage.setCurrentItem(0);
+                } else if (id == R.id.rb_two) {
+                    binding.mainPage.setCurrentItem(1);
+                } else if (id == R.id.rb_my) {
+                    binding.mainPage.setCurrentItem(2);
                 }
             }
 
@@ -109,14 +110,14 @@ public class MainActivity extends BaseActivity implements LoadingView {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only a successful result with request code 69 is handled as a crop result. Its output
+        // Only a successful result of the crop request is handled as a crop result. Its output
         // path is passed to FileUtil.ablumUpdate before the toast.
-        if (resultCode == RESULT_OK && requestCode == 69) {
+        if (resultCode == RESULT_OK && requestCode == UCrop.REQUEST_CROP) {
             Uri resultUri = UCrop.getOutput(data);
             FileUtil.ablumUpdate(mContext, resultUri.getPath());
             ToastUtils.showShort("裁剪图片保存成功");
-        } else if (resultCode == 96) {
-            // Result code 96 is handled whatever the request code, and the value returned by
+        } else if (resultCode == UCrop.RESULT_ERROR) {
+            // The error result is handled whatever the request code, and the value returned by
             // UCrop.getError is discarded.
             UCrop.getError(data);
         }
