@@ -39,13 +39,6 @@ public abstract class BaseFragment<B extends ViewDataBinding, P extends BasePres
         return binding.getRoot();
     }
 
-    /**
-     * The host activity, or null when detached.
-     */
-    public Activity getLifecycleActivity() {
-        return getActivity();
-    }
-
     protected void skipAct(Class<?> clz) {
         startActivity(new Intent(mContext, clz));
     }

@@ -30,7 +30,7 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
     public void initView() {
 
         // Read the stored choice first so the switch opens in its saved state.
-        boolean openAll = AdManager.getInstance().isPersonalizedEnabled(getLifecycleActivity());
+        boolean openAll = AdManager.getInstance().isPersonalizedEnabled(getActivity());
         // Set the state before attaching the listener; otherwise this initial setChecked would
         // fire the callback and write the same value back.
         binding.stGxh.setChecked(openAll);
@@ -38,21 +38,21 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 // Every toggle is saved immediately, with no confirm step.
-                AdManager.getInstance().setPersonalizedEnabled(getLifecycleActivity(), isChecked);
+                AdManager.getInstance().setPersonalizedEnabled(getActivity(), isChecked);
             }
         });
 
         // Hidden, so the ll_yinsi_setting case below is reached only if this visibility changes.
         binding.llYinsiSetting.setVisibility(View.GONE);
 
-        AdManager.getInstance().showBannerAd(getLifecycleActivity(), binding.container);
+        AdManager.getInstance().showBannerAd(getActivity(), binding.container);
     }
 
     @Override
     public void onResume() {
         super.onResume();
         // Runs on every resume, so each return to this tab requests an interstitial.
-        AdManager.getInstance().showInterstitialAd(getLifecycleActivity() , AdPosition.TAB_MINE);
+        AdManager.getInstance().showInterstitialAd(getActivity() , AdPosition.TAB_MINE);
     }
 
     @Override
@@ -91,7 +91,7 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
                 break;
             case R.id.ll_yinsi_setting:
                 //隐私设置界面
-                new PrivacySettingHelper(getLifecycleActivity()).show();
+                new PrivacySettingHelper(getActivity()).show();
                 break;
         }
     }

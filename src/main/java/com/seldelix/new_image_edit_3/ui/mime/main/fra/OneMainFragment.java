@@ -8,7 +8,6 @@ import static android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Bundle;
 import android.view.View;
 
 import androidx.activity.result.ActivityResult;
@@ -41,6 +40,7 @@ import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.utils.LogUtil;
 import com.viterbi.common.utils.PermissionHelper;
 import com.viterbi.common.utils.StorageUtils;
+import com.yalantis.ucrop.UCrop;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -56,7 +56,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
     @Override
     public void initView() {
         // The native ad is placed once, when the view is set up, not on each resume.
-        AdManager.getInstance().showNativeAd(getLifecycleActivity(), binding.container5);
+        AdManager.getInstance().showNativeAd(getActivity(), binding.container5);
     }
 
     @Override
@@ -94,7 +94,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                 startList("Sticker", 1);
                 break;
             case R.id.con4://画板
-                // The board's result comes back through launcher04, which only logs it.
+                // The board's result comes back through editorLauncher, which only logs it.
                 start(1, new OnResultCallbackListener<LocalMedia>() {
                     @Override
                     public void onResult(ArrayList<LocalMedia> result) {
@@ -103,7 +103,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                             String path = VTBStringUtils.getPictureSelectorPath(mContext, result.get(0));
                             Intent intent = new Intent(mContext, BoardActivity02.class);
                             intent.putExtra("extra_image_path", path);
-                            launcher04.launch(intent);
+                            editorLauncher.launch(intent);
                         }
                     }
 
@@ -155,7 +155,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
      * Registered as a field initializer so it exists before the fragment is created; AndroidX
      * requires registration by then, so calling it from a click handler would throw.
      */
-    private ActivityResultLauncher launcher04 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
+    private ActivityResultLauncher<Intent> editorLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
         @Override
         public void onActivityResult(ActivityResult result) {
             // A cancelled or failed editor is ignored; on success only the "image" path is logged
@@ -163,7 +163,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
             if (result.getResultCode() == Activity.RESULT_OK) {
                 Intent data = result.getData();
                 if (data != null) {
-                    String filePath = result.getData().getStringExtra("image");
+                    String filePath = data.getStringExtra("image");
                     if (!StringUtils.isEmpty(filePath))
                         LogUtil.log("----------------------", "存储路径" + filePath);
                 }
@@ -194,13 +194,10 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                                             // only index 0 of pathList.
                                             if (result != null) {
                                                 ArrayList<String> pathList = new ArrayList<>();
-                                                Bundle bundle = new Bundle();
                                                 for (LocalMedia media : result) {
                                                     String path = VTBStringUtils.getPictureSelectorPath(mContext, media);
                                                     pathList.add(path);
                                                 }
-                                                bundle.putStringArrayList("pathList", pathList);
-
 
                                                 Intent intent;
                                                 switch (clickType) {
@@ -212,8 +209,8 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                                                         // are not overwritten.
                                                         Uri targetUri = Uri.fromFile(new File(StorageUtils.getDir(mContext, "dearxy"), System.currentTimeMillis() + ".jpg"));
                                                         // The crop is started through UCrop itself, so its
-                                                        // result does not arrive in launcher04.
-                                                        com.yalantis.ucrop.UCrop.of(sourceUri, targetUri)
+                                                        // result does not arrive in editorLauncher.
+                                                        UCrop.of(sourceUri, targetUri)
                                                                 .start(mContext);
                                                         break;
                                                     case "watermark":
@@ -222,25 +219,25 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                                                         // The watermark editor takes a URI, not the raw path
                                                         // the other tools get.
                                                         intent.putExtra("com.lib.picture_editor.InputUri", UriUtils.getUriByPath(mContext, pathList.get(0)));
-                                                        launcher04.launch(intent);
+                                                        editorLauncher.launch(intent);
                                                         break;
                                                     case "Sticker":
                                                         //贴纸
                                                         intent = new Intent(mContext, STrademarkEditActivity.class);
                                                         intent.putExtra("path", pathList.get(0));
-                                                        launcher04.launch(intent);
+                                                        editorLauncher.launch(intent);
                                                         break;
                                                     case "Filter":
                                                         //滤镜
                                                         intent = new Intent(mContext, PictureFilterActivity.class);
                                                         intent.putExtra("path", pathList.get(0));
-                                                        launcher04.launch(intent);
+                                                        editorLauncher.launch(intent);
                                                         break;
                                                     case "Beauty":
                                                         //美颜
                                                         intent = new Intent(mContext, ImageBeautyActivity.class);
                                                         intent.putExtra("INTENT_KEY_IMG_PATH", pathList.get(0));
-                                                        launcher04.launch(intent);
+                                                        editorLauncher.launch(intent);
                                                         break;
                                                 }
 
@@ -288,6 +285,6 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
     @Override
     public void onResume() {
         super.onResume();
-        AdManager.getInstance().showInterstitialAd(getLifecycleActivity() , AdPosition.TAB_ONE);
+        AdManager.getInstance().showInterstitialAd(getActivity() , AdPosition.TAB_ONE);
     }
 }

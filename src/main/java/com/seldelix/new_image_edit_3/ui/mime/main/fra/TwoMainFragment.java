@@ -42,7 +42,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
 
     @Override
     public void initView() {
-        AdManager.getInstance().showBannerAd(getLifecycleActivity(), binding.container5);
+        AdManager.getInstance().showBannerAd(getActivity(), binding.container5);
     }
 
     @Override
@@ -161,10 +161,10 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
         if (isFrist) {
             // The first resume shows the first-entry ad instead of an interstitial; the flag is
             // cleared right after, so later resumes get TAB_TWO interstitials.
-            AdManager.getInstance().showFirstEntryAd(getLifecycleActivity());
+            AdManager.getInstance().showFirstEntryAd(getActivity());
             isFrist = false;
         } else {
-            AdManager.getInstance().showInterstitialAd(getLifecycleActivity(), AdPosition.TAB_TWO);
+            AdManager.getInstance().showInterstitialAd(getActivity(), AdPosition.TAB_TWO);
         }
     }
 }
