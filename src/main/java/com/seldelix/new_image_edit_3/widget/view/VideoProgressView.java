@@ -101,13 +101,6 @@ public class VideoProgressView extends FrameLayout {
         applySpeed();
     }
 
-    /**
-     * Pauses the preview and stops the progress updates (before saving).
-     */
-    public void t() {
-        pause();
-    }
-
     private void play() {
         if (videoView == null) {
             return;
@@ -118,7 +111,10 @@ public class VideoProgressView extends FrameLayout {
         post(updater);
     }
 
-    private void pause() {
+    /**
+     * Pauses the preview and stops the progress updates (also before saving).
+     */
+    public void pause() {
         removeCallbacks(updater);
         if (videoView != null) {
             videoView.pause();

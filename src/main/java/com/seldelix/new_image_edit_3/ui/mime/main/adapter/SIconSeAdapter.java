@@ -23,7 +23,7 @@ public class SIconSeAdapter extends BaseRecylerAdapter<String> {
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
         // The options are rebuilt on every bind, and ic_base_error is passed to two of them.
-        RequestOptions options = (RequestOptions) new RequestOptions().centerCrop()
+        RequestOptions options = new RequestOptions().centerCrop()
                 .placeholder(com.lib.picture_editor.R.drawable.ic_base_error)
                 .error(com.lib.picture_editor.R.drawable.ic_base_error)
                 .priority(Priority.HIGH)

@@ -77,10 +77,10 @@ public class VideoGalleryAdapter extends BaseRecylerAdapter<String> {
 
         // Only the row matching the selected path shows the close button.
         if (selectedFilePath != null && selectedFilePath.getValue() != null && selectedFilePath.getValue().equals(videoFilePath)) {
-            roundedImageView.setBorderColor(Color.parseColor("#00000000"));
+            roundedImageView.setBorderColor(Color.TRANSPARENT);
             closeIv.setVisibility(View.VISIBLE);
         } else {
-            roundedImageView.setBorderColor(Color.parseColor("#00000000"));
+            roundedImageView.setBorderColor(Color.TRANSPARENT);
             closeIv.setVisibility(View.GONE);
         }
 

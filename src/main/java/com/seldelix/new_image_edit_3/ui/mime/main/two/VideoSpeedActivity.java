@@ -149,13 +149,13 @@ public class VideoSpeedActivity extends BaseActivity<ActivityVideoSpeedBinding, 
             @Override
             public void b(IndicatorSeekBar seekBar) {
                 // Map the 0-100 progress onto an index of speedArr
-                int a = (int) (seekBar.getProgress() * 1.0 / (100.0 / speedArr.length));
+                int index = (int) (seekBar.getProgress() * 1.0 / (100.0 / speedArr.length));
                 // A progress of exactly 100 gives index 6, which is past the end of the array, so
                 // it is clamped to the last entry, 3x.
-                if (a >= speedArr.length) {
-                    a = speedArr.length - 1;
+                if (index >= speedArr.length) {
+                    index = speedArr.length - 1;
                 }
-                speed = speedArr[a];
+                speed = speedArr[index];
                 binding.videoProgress.setSpeed(speed);
             }
 
@@ -189,7 +189,7 @@ public class VideoSpeedActivity extends BaseActivity<ActivityVideoSpeedBinding, 
     }
 
     private void beforeSave() {
-        binding.videoProgress.t();
+        binding.videoProgress.pause();
     }
 
     @Override
